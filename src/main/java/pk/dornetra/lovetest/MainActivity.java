@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity  {
 
 	/**
 	 * Static so the static updateStatics and the nested picker fragment can write them. They hold
-	 * epoch milliseconds and are overwritten with today in onCreate.
+	 * epoch milliseconds and are overwritten with today in onCreate, unless it restores them.
 	 */
 	static long lYourDOB = 0, lLoverDOB = 0;
 	EditText etYourName, etLoverName;
@@ -122,13 +122,22 @@ public class MainActivity extends AppCompatActivity  {
 		month = newCalendar.get(Calendar.MONTH);
 		day = newCalendar.get(Calendar.DAY_OF_MONTH);
 
-		// Writes today into both fields so Calculate without picking sends today rather than 0.
-		// DIALOG_ID is left at 2 afterwards.
-		DIALOG_ID = 1;
-		updateStatics(year,month,day);
+		if (savedInstanceState == null) {
+			// Writes today into both fields so Calculate without picking sends today rather than 0.
+			// DIALOG_ID is left at 2 afterwards.
+			DIALOG_ID = 1;
+			updateStatics(year,month,day);
 
-		DIALOG_ID = 2;
-		updateStatics(year,month,day);
+			DIALOG_ID = 2;
+			updateStatics(year,month,day);
+		} else {
+			// Recreated, e.g. after rotation: keeps the picked dates and the open picker's field.
+			DIALOG_ID = savedInstanceState.getInt("DIALOG_ID");
+			lYourDOB = savedInstanceState.getLong("YourDOB");
+			lLoverDOB = savedInstanceState.getLong("LoverDOB");
+			tvYourDOB.setText(SharpMethods.getDate(lYourDOB));
+			tvLoverDOB.setText(SharpMethods.getDate(lLoverDOB));
+		}
 
 		tvYourDOB.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -187,6 +196,14 @@ public class MainActivity extends AppCompatActivity  {
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("DIALOG_ID", DIALOG_ID);
+		outState.putLong("YourDOB", lYourDOB);
+		outState.putLong("LoverDOB", lLoverDOB);
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 		// Paired with onPause so the analytics session for this screen opens and closes with it.
@@ -228,7 +245,7 @@ public class MainActivity extends AppCompatActivity  {
 				fromscale, toscale, fromscale, toscale,
 				Animation.RELATIVE_TO_SELF, 0.5f,
 				Animation.RELATIVE_TO_SELF, 0.5f);
-		anim.setRepeatMode(-1);
+		anim.setRepeatMode(Animation.REVERSE);
 		// The first run plus 500 repeats, at 1000 ms each, lasts about 501 seconds. Fill-after
 		// then holds the final scale.
 		anim.setRepeatCount(500);
