@@ -106,15 +106,15 @@ public class MainActivity extends AppCompatActivity  {
 								  }
 							  });
 
-		btnCalculate = (ImageView) findViewById(R.id.btnCalculate);
-		etYourName = (EditText) findViewById(R.id.etMale);
-		etLoverName = (EditText) findViewById(R.id.etFemale);
+		btnCalculate = findViewById(R.id.btnCalculate);
+		etYourName = findViewById(R.id.etMale);
+		etLoverName = findViewById(R.id.etFemale);
 
-		tvYourDOB = (TextView) findViewById(R.id.tvYourDOB);
-		tvLoverDOB = (TextView) findViewById(R.id.tvLoverDOB);
+		tvYourDOB = findViewById(R.id.tvYourDOB);
+		tvLoverDOB = findViewById(R.id.tvLoverDOB);
 
-		btnLoverDOB = (ImageView) findViewById(R.id.btnLoverDobDP);
-		btnYourDOB = (ImageView) findViewById(R.id.btnYourDobDP);
+		btnLoverDOB = findViewById(R.id.btnLoverDobDP);
+		btnYourDOB = findViewById(R.id.btnYourDobDP);
 
 		scaleView(btnCalculate, 1.0f, 1.5f);
 

@@ -19,9 +19,9 @@ public class ResultActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_result);
 
-		tvYourName = (TextView) findViewById(R.id.tvYourName);
-		tvLoverName = (TextView) findViewById(R.id.tvLoverName);
-		tvLove = (TextView) findViewById(R.id.tvLove);
+		tvYourName = findViewById(R.id.tvYourName);
+		tvLoverName = findViewById(R.id.tvLoverName);
+		tvLove = findViewById(R.id.tvLove);
 
 		Bundle extras = getIntent().getExtras();
 		// The dates come as decimal strings of epoch milliseconds.
